@@ -1,0 +1,65 @@
+package nhm.coffee.NarutoEternalLifeMod.items.Natures;
+
+import alcoholmod.Mathioks.ExtendedPlayer;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+import nhm.coffee.NarutoEternalLifeMod.ExAddedItems;
+import nhm.coffee.NarutoEternalLifeMod.NELMain;
+
+/**
+ * Gives one of the five nature items at random. Unlike those items it makes no field_72995_K
+ * check, so it rolls and hands out an item whenever it is called.
+ */
+public class NatureRandomizer extends Item{
+	public NatureRandomizer() {
+		func_77655_b("NatureRandomizer");
+		func_77637_a(NELMain.tabNEL);
+		field_77777_bU = 1;
+			}
+	
+	public ItemStack func_77659_a(ItemStack item, World world,
+			EntityPlayer player) {
+		ExtendedPlayer.get(player);
+		// nextInt(5) yields 0..4, so rand is 1..5, each with chance 1/5, and exactly one branch
+		// below matches: 1 Fire, 2 Water, 3 Earth, 4 Lightning, 5 Wind.
+		int rand = world.field_73012_v.nextInt(5) + 1;
+		if(rand == 1){
+			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.FireNature));
+			player.field_71069_bz.func_75142_b();
+			player.func_145747_a(new ChatComponentText("You got Fire Nature!"));
+			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));
+		}
+		if(rand == 2){
+			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.WaterNature));
+			player.field_71069_bz.func_75142_b();
+			player.func_145747_a(new ChatComponentText("You got Water Nature!"));
+			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));
+		}
+		if(rand == 3){
+			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.EarthNature));
+			player.field_71069_bz.func_75142_b();
+			player.func_145747_a(new ChatComponentText("You got Earth Nature!"));
+			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));
+		}
+		if(rand == 4){
+			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.LightningNature));
+			player.field_71069_bz.func_75142_b();
+			player.func_145747_a(new ChatComponentText("You got Lightning Nature!"));
+			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));
+		}
+		if(rand == 5){
+			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.WindNature));
+			player.field_71069_bz.func_75142_b();
+			player.func_145747_a(new ChatComponentText("You got Wind Nature!"));
+			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));
+		}
+		// Always uses one up, whatever was rolled.
+		item.field_77994_a--;
+		return item;
+	}
+}
