@@ -3,7 +3,13 @@ package nhm.coffee.NarutoEternalLifeMod.util;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+
+import nhm.coffee.NarutoEternalLifeMod.libs.EXPacketDispatcher;
+import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncPlayerEXPropsMessage;
 
 public class EXEvents {
 
@@ -15,6 +21,24 @@ public class EXEvents {
         // existing instance.
         if(event.entity instanceof EntityPlayer && EXExtendedProperties.get((EntityPlayer) event.entity) == null)
             EXExtendedProperties.register((EntityPlayer) event.entity);
+    }
+
+    // A server player's values are kept through its death and given back when it joins the world
+    // again, then sent to its client.
+    @SubscribeEvent
+    public void onLivingDeath(LivingDeathEvent event)
+    {
+        if(event.entity instanceof EntityPlayerMP)
+            EXExtendedProperties.saveProxyData((EntityPlayer) event.entity);
+    }
+
+    @SubscribeEvent
+    public void onEntityJoinWorld(EntityJoinWorldEvent event)
+    {
+        if(event.entity instanceof EntityPlayerMP) {
+            EXExtendedProperties.loadProxyData((EntityPlayer) event.entity);
+            EXPacketDispatcher.sendTo(new SyncPlayerEXPropsMessage((EntityPlayer) event.entity), (EntityPlayerMP) event.entity);
+        }
     }
 
 }

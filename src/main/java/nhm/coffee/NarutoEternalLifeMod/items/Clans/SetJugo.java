@@ -49,6 +49,8 @@ public class SetJugo extends Item
             // + 3 × randomNumber. For example, 3 gives 10. All six values are covered, so a seal
             // is always set and synced.
             int randomNumber = worldIn.field_73012_v.nextInt(6);
+            // The seal the player had before this use decides the bonus below.
+            int curseSeal = props.CurseSeal;
 
             // The curse size is set to 1 on every use, whatever seal is drawn or whether the bonus
             // branch runs.
@@ -75,9 +77,9 @@ public class SetJugo extends Item
                 PacketDispatcher.sendTo(new SyncCurseSealMessage(playerIn), (EntityPlayerMP) playerIn);
             }
 
-            // The stat bonuses and the mark item are granted only when CurseSeal reads 0 at this
-            // point. Any other value only gets the chat notice.
-            if (props.CurseSeal == 0) {
+            // The stat bonuses and the mark item are granted only when the player had no seal
+            // before this use. Any other value only gets the chat notice.
+            if (curseSeal == 0) {
                 // Taijutsu is assigned outright, so repeated grants leave it at 1.3. Ninjutsu and
                 // Senjutsu below are added, so each grant stacks another 75.
                 props.setTaijutsu(1.3D);

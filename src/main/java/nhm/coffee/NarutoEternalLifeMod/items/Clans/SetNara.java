@@ -54,6 +54,8 @@ public class SetNara
             // Without it each use would add the stats again; three uses would give +45
             // Intelligence instead of +15.
             if (exProps.Nara == 0) {
+                // Set before SyncNaraMessage is built, since the message takes the value then.
+                exProps.setNara(1);
                 // Each stat change is followed by its own sync message so the client shows the new
                 // value.
                 props.Intelligence += 15;
@@ -70,8 +72,6 @@ public class SetNara
                 // Sends the inventory change to the client right away rather than waiting for the
                 // next container update.
                 player.field_71069_bz.func_75142_b();
-                // The flag is set only after all bonuses have been applied and sent.
-                exProps.setNara(1);
                 player.func_145747_a(new ChatComponentText("As a Nara you have access to the Hiden Nara Jutsu"));
             } else {
                 // A repeat use still sets the clan and clears the clan items below, but grants no

@@ -12,8 +12,8 @@ import nhm.coffee.NarutoEternalLifeMod.ExAddedItems;
 import nhm.coffee.NarutoEternalLifeMod.NELMain;
 
 /**
- * Gives one of the five nature items at random. Unlike those items it makes no field_72995_K
- * check, so it rolls and hands out an item whenever it is called.
+ * Gives one of the five nature items at random, on the server side only, as those items do. It is
+ * used up on every call.
  */
 public class NatureRandomizer extends Item{
 	public NatureRandomizer() {
@@ -24,6 +24,11 @@ public class NatureRandomizer extends Item{
 	
 	public ItemStack func_77659_a(ItemStack item, World world,
 			EntityPlayer player) {
+		// The client rolls nothing and gives nothing; it only uses the item up, as the server does.
+		if(world.field_72995_K) {
+			item.field_77994_a--;
+			return item;
+		}
 		ExtendedPlayer.get(player);
 		// nextInt(5) yields 0..4, so rand is 1..5, each with chance 1/5, and exactly one branch
 		// below matches: 1 Fire, 2 Water, 3 Earth, 4 Lightning, 5 Wind.
