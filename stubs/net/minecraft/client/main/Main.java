@@ -20,6 +20,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
@@ -157,7 +158,7 @@ public class Main {
     private static String describe(Object values) throws IllegalAccessException {
         StringBuilder text = new StringBuilder();
         for (Field field : values.getClass().getFields())
-            if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()))
+            if (!Modifier.isStatic(field.getModifiers()))
                 text.append(' ').append(field.getName()).append('=').append(field.get(values));
         return text.toString();
     }
