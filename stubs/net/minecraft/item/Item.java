@@ -1,4 +1,5 @@
-// Stand-in of the game (Minecraft 1.7.10): an item kind, with its name, tab, stack size and right-click.
+// Stand-in of the game (Minecraft 1.7.10): an item kind, with its name, stack size and right-click.
+// Its tab and icon name are taken but not kept: nothing reads them.
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -10,8 +11,6 @@ public class Item {
     protected int field_77777_bU = 64;
     protected IIcon field_77791_bV;
     private String field_77774_bZ;
-    private String field_111218_cA;
-    private CreativeTabs field_77701_a;
 
     public Item func_77655_b(String name) {
         field_77774_bZ = name;
@@ -23,12 +22,10 @@ public class Item {
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        field_77701_a = tab;
         return this;
     }
 
     public Item func_111206_d(String iconName) {
-        field_111218_cA = iconName;
         return this;
     }
 

@@ -119,8 +119,9 @@ public class Main {
     /** Takes the item in a free slot, when the held one is full, and right-clicks it as the game does. */
     private static void rightClick(Item item, EntityPlayer player, World world) {
         InventoryPlayer inventory = player.field_71071_by;
-        if (inventory.field_70462_a[inventory.field_70461_c] != null && inventory.func_70447_i() >= 0)
-            inventory.field_70461_c = inventory.func_70447_i();
+        int empty = inventory.func_70447_i();
+        if (inventory.field_70462_a[inventory.field_70461_c] != null && empty >= 0)
+            inventory.field_70461_c = empty;
         ItemStack stack = new ItemStack(item);
         inventory.field_70462_a[inventory.field_70461_c] = stack;
         ItemStack result = item.func_77659_a(stack, world, player);
