@@ -23,8 +23,10 @@ public class NBTTagCompound {
         tags.put(key, tag);
     }
 
-    public NBTTagCompound func_74781_a(String key) {
-        return (NBTTagCompound) tags.get(key);
+    /** The compound under key, or a new empty one when there is none. */
+    public NBTTagCompound func_74775_l(String key) {
+        Object value = tags.get(key);
+        return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
     }
 
     /** Each entry as its name, then 'I' and an int or 'C' and a compound; an empty name ends it. */

@@ -53,7 +53,8 @@ public class Main {
             printChat("server", game.serverPlayer);
             printChat("client", game.clientPlayer);
         }
-        System.out.println("Inventory of the server player:" + describe(game.serverPlayer.field_71071_by));
+        System.out.println("Inventory of the server player:" + describe(game.serverPlayer.field_71071_by.field_70462_a));
+        System.out.println("Dropped by the server player:" + describe(game.serverPlayer.dropped.toArray(new ItemStack[0])));
         System.out.println("Stats of the server player:" + describe(ExtendedPlayer.get(game.serverPlayer)));
         System.out.println("EX values of the server player:" + describe(game.serverPlayer.getExtendedProperties("EXPlayer")));
         System.out.println("EX values of the client player:" + describe(game.clientPlayer.getExtendedProperties("EXPlayer")));
@@ -116,7 +117,8 @@ public class Main {
         rightClick(item, serverPlayer, serverWorld);
     }
 
-    /** Takes the item in a free slot, when the held one is full, and right-clicks it as the game does. */
+    /** Takes the item in a free slot, when the held one is full, and right-clicks it as the game does:
+     * the stack that comes back takes the slot, unless its size is 0. */
     private static void rightClick(Item item, EntityPlayer player, World world) {
         InventoryPlayer inventory = player.field_71071_by;
         int empty = inventory.func_70447_i();
@@ -125,7 +127,7 @@ public class Main {
         ItemStack stack = new ItemStack(item);
         inventory.field_70462_a[inventory.field_70461_c] = stack;
         ItemStack result = item.func_77659_a(stack, world, player);
-        inventory.field_70462_a[inventory.field_70461_c] = result == null || result.field_77994_a <= 0 ? null : result;
+        inventory.field_70462_a[inventory.field_70461_c] = result == null || result.field_77994_a == 0 ? null : result;
     }
 
     public void die() {
@@ -148,9 +150,9 @@ public class Main {
         player.chat.clear();
     }
 
-    private static String describe(InventoryPlayer inventory) {
+    private static String describe(ItemStack[] stacks) {
         StringBuilder text = new StringBuilder();
-        for (ItemStack stack : inventory.field_70462_a)
+        for (ItemStack stack : stacks)
             if (stack != null)
                 text.append(' ').append(stack.func_77973_b().func_77658_a()).append(" x").append(stack.field_77994_a);
         return text.length() == 0 ? " empty" : text.toString();

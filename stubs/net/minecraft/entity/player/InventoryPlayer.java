@@ -35,6 +35,10 @@ public class InventoryPlayer {
         return true;
     }
 
+    public void func_70299_a(int slot, ItemStack stack) {
+        field_70462_a[slot] = stack;
+    }
+
     public boolean func_146028_b(Item item) {
         return find(item) >= 0;
     }

@@ -13,6 +13,7 @@ import java.util.Random;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 import nhm.coffee.NarutoEternalLifeMod.util.EXExtendedProperties;
 
@@ -79,6 +80,23 @@ public class ClanItemsTest extends GameTest {
 		assertEquals(0, count(game.serverPlayer, ExAddedItems.SetYuki));
 		assertEquals(1, count(game.serverPlayer, ExAddedItems.RandomClan));
 		assertEquals(0, count(game.serverPlayer, ExAddedItems.SetAburame));
+	}
+
+	@Test
+	public void aLearnerItemThatFindsNoRoomIsDropped() {
+		Arrays.fill(game.serverPlayer.field_71071_by.field_70462_a, new ItemStack(ExAddedItems.Clanreset));
+		game.use(ExAddedItems.SetAkimichi);
+		assertEquals(1, game.serverPlayer.dropped.size());
+		assertEquals(AlcoholMod.SkillLearnerAkimichi, game.serverPlayer.dropped.get(0).func_77973_b());
+	}
+
+	@Test
+	public void theFuhmaItemIsUsedUpWithTheOtherFuhmaItems() {
+		game.give(ExAddedItems.SetFuhma);
+		game.use(ExAddedItems.SetFuhma);
+		assertEquals(1, EXExtendedProperties.get(game.serverPlayer).Fuhma);
+		assertEquals(0, count(game.serverPlayer, ExAddedItems.SetFuhma));
+		assertEquals(1, count(game.serverPlayer, AlcoholMod.FuhmaShurikenRedeemToken));
 	}
 
 	@Test

@@ -32,7 +32,8 @@ public class RandomClan extends Item{
 			Item clan = clans[world.field_73012_v.nextInt(clans.length)];
 			// Drops the eight characters of "item.Set", so "item.SetUchiha" names the Uchiha clan.
 			String name = clan.func_77658_a().substring(8);
-			player.field_71071_by.func_70441_a(new ItemStack(clan));
+			ItemStack given = new ItemStack(clan);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.field_71069_bz.func_75142_b();
 			player.func_145747_a(new ChatComponentText("You got the " + name + " Clan item!"));
 			player.func_145747_a(new ChatComponentText("Right click it to join the " + name + " Clan!"));

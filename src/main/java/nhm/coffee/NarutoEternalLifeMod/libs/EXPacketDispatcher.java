@@ -11,6 +11,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncAburameMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncAkimichiMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncChinoikeMessage;
+import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncFuhmaMessage;
+import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncHatakeMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncHozukiMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncInuzukaMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncLeeMessage;
@@ -38,7 +40,7 @@ public class EXPacketDispatcher
     public static final SimpleNetworkWrapper Discriminator = NetworkRegistry.INSTANCE.newSimpleChannel("NHM");
 
     /**
-     * Ids by call order: SyncPlayerEXPropsMessage gets 0 (client only), the thirteen others 1..13.
+     * Ids by call order: SyncPlayerEXPropsMessage gets 0 (client only), the fifteen others 1..15.
      * Inserting or reordering a line shifts every later id.
      */
     public static final void registerPackets(){
@@ -56,6 +58,8 @@ public class EXPacketDispatcher
         registerMessage(SyncUzumakiMessage.class);
         registerMessage(SyncYamanakaMessage.class);
         registerMessage(SyncYukiMessage.class);
+        registerMessage(SyncHatakeMessage.class);
+        registerMessage(SyncFuhmaMessage.class);
     }
     private static final void registerMessage(Class handlerClass, Class messageClass, Side side) {
         Discriminator.registerMessage(handlerClass, messageClass, packetId++, side);

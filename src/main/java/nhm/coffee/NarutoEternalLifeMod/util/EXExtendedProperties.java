@@ -13,6 +13,8 @@ import nhm.coffee.NarutoEternalLifeMod.libs.EXPacketDispatcher;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncAburameMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncAkimichiMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncChinoikeMessage;
+import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncFuhmaMessage;
+import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncHatakeMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncHozukiMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncInuzukaMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncLeeMessage;
@@ -137,6 +139,10 @@ public class EXExtendedProperties implements IExtendedEntityProperties {
         this.Uzumaki = props.Uzumaki;
         this.Yamanaka = props.Yamanaka;
         this.Yuki = props.Yuki;
+        this.Kaguya = props.Kaguya;
+        this.Kurama = props.Kurama;
+        this.Iburi = props.Iburi;
+        this.Senju = props.Senju;
         System.out.println("copy");
     }
 
@@ -166,6 +172,10 @@ public class EXExtendedProperties implements IExtendedEntityProperties {
         Properties.func_74768_a("Uzumaki", this.Uzumaki);
         Properties.func_74768_a("Yamanaka", this.Yamanaka);
         Properties.func_74768_a("Yuki", this.Yuki);
+        Properties.func_74768_a("Kaguya", this.Kaguya);
+        Properties.func_74768_a("Kurama", this.Kurama);
+        Properties.func_74768_a("Iburi", this.Iburi);
+        Properties.func_74768_a("Senju", this.Senju);
         System.out.println("Save");
         // Now we add our new tag to the players tag compound
         // All of our data will be under the name EXT_PROP_NAME in the player's tag compound
@@ -178,8 +188,9 @@ public class EXExtendedProperties implements IExtendedEntityProperties {
     @Override
     public void loadNBTData(NBTTagCompound compound)
     {
-        // Here we fetch the Properties tag compound
-        NBTTagCompound Properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+        // Here we fetch the Properties tag compound; a player saved without one gets an empty one,
+        // so every value reads 0
+        NBTTagCompound Properties = compound.func_74775_l(EXT_PROP_NAME);
 
         // And now we load variables from the Properties tag
         this.Aburame = Properties.func_74762_e("Aburame");
@@ -199,6 +210,10 @@ public class EXExtendedProperties implements IExtendedEntityProperties {
         this.Uzumaki = Properties.func_74762_e("Uzumaki");
         this.Yamanaka = Properties.func_74762_e("Yamanaka");
         this.Yuki = Properties.func_74762_e("Yuki");
+        this.Kaguya = Properties.func_74762_e("Kaguya");
+        this.Kurama = Properties.func_74762_e("Kurama");
+        this.Iburi = Properties.func_74762_e("Iburi");
+        this.Senju = Properties.func_74762_e("Senju");
         System.out.println("up and running Nbt");
 
     }
@@ -315,7 +330,7 @@ public class EXExtendedProperties implements IExtendedEntityProperties {
         this.Hatake=d;
 
         if(side.isServer()) {
-            EXPacketDispatcher.sendTo(new SyncAburameMessage(this.player), (EntityPlayerMP) this.player);
+            EXPacketDispatcher.sendTo(new SyncHatakeMessage(this.player), (EntityPlayerMP) this.player);
         }
     }
     public int getFuhma()
@@ -329,7 +344,7 @@ public class EXExtendedProperties implements IExtendedEntityProperties {
         this.Fuhma=d;
 
         if(side.isServer()) {
-            EXPacketDispatcher.sendTo(new SyncAburameMessage(this.player), (EntityPlayerMP) this.player);
+            EXPacketDispatcher.sendTo(new SyncFuhmaMessage(this.player), (EntityPlayerMP) this.player);
         }
     }
     public int getInuzuka()

@@ -73,8 +73,9 @@ public class SetAburame extends Item {
 			PacketDispatcher.sendTo(new SyncKinjutsuMessage(entityPlayer), (EntityPlayerMP)entityPlayer);	
 			
 			// The learner item is handed out only with the first-time bonuses. If the inventory
-			// has no room for it, no item is given.
-			entityPlayer.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerAburame));
+			// has no room for it, it is dropped at the player's feet.
+			ItemStack given = new ItemStack(AlcoholMod.SkillLearnerAburame);
+			if (!entityPlayer.field_71071_by.func_70441_a(given)) entityPlayer.func_71019_a(given, false);
 			// Pushes the changed inventory to the client.
 			entityPlayer.field_71069_bz.func_75142_b();
 			

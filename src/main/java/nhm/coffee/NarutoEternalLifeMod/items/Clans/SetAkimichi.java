@@ -75,7 +75,8 @@ public class SetAkimichi extends Item
 				
         		
 				 // The learner item is only given inside this first-time branch.
-				 player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerAkimichi));
+				 ItemStack given = new ItemStack(AlcoholMod.SkillLearnerAkimichi);
+				 if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 
 				{
 	            	player.func_145747_a(new ChatComponentText("As an Akimichi you have access to the Hiden Akimichi Jutsu"));

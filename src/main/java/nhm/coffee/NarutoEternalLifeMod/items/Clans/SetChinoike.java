@@ -69,9 +69,10 @@ public class SetChinoike extends Item
            				props.Kinjutsu+=5;
            				PacketDispatcher.sendTo(new SyncKinjutsuMessage(player), (EntityPlayerMP)player);
            				player.func_145747_a(new ChatComponentText("As a member of the Chinoike Clan you have access to the Ketsuryugan"));
-           				// If the inventory is full, the skill item is not added. The Ketsuryugan
+           				// If the inventory is full, the skill item is dropped instead. The Ketsuryugan
            				// flag is still set, so a later use will not grant it again.
-           				player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerKetsuryugan));
+           				ItemStack given = new ItemStack(AlcoholMod.SkillLearnerKetsuryugan);
+           				if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
            				// Sends the changed inventory slots to the client. Without this the client
            				// would still show the old contents.
            				player.field_71069_bz.func_75142_b();

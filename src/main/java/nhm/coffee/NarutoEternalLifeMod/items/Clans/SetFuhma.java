@@ -74,7 +74,8 @@ public class SetFuhma extends Item
 				player.func_145747_a(new ChatComponentText("As a Fuhma Clan member you have natural affinity for Shurikenjutsu"));
 				player.func_145747_a(new ChatComponentText("You received the Clan Item 'Fuhma Shuriken'"));
 				// The flag is already 1 at this point, so this token is offered once per player.
-				player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.FuhmaShurikenRedeemToken));
+				ItemStack given = new ItemStack(AlcoholMod.FuhmaShurikenRedeemToken);
+				if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			}
 			else
 			{
@@ -169,8 +170,9 @@ public class SetFuhma extends Item
 				player.field_71071_by.func_146026_a(ExAddedItems.SetKurama);
 				player.field_71069_bz.func_75142_b(); // Physical slot removal
 			}
-			// This check also catches leftover Fuhma tokens, so using one can take up to three
-			// more from the inventory as well.
+			// The used-up token leaves its slot first, so this check catches only leftover Fuhma
+			// tokens, and using one can take up to three more from the inventory as well.
+			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 			if (player.field_71071_by.func_146028_b(ExAddedItems.SetFuhma))
 			{
 				player.field_71071_by.func_146026_a(ExAddedItems.SetFuhma);

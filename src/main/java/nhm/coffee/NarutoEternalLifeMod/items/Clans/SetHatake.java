@@ -65,7 +65,8 @@ public class SetHatake extends Item {
 			PacketDispatcher.sendTo(new SyncIntelligenceMessage(player), (EntityPlayerMP) player);
 			props.Speed+=0.125;
 			PacketDispatcher.sendTo(new SyncSpeedMessage(player), (EntityPlayerMP) player);
-			player.field_71071_by.func_70441_a(new ItemStack(AddedItems.SilverBlade));
+			ItemStack given = new ItemStack(AddedItems.SilverBlade);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.func_145747_a(new ChatComponentText("As a Hatake you have natural affinity for Kenjutsu"));
 			player.func_145747_a(new ChatComponentText("You received the Clan Item 'White Light Chakra Sabre'"));
 			}else{

@@ -66,9 +66,10 @@ public class SetHozuki extends Item
 	    		// The flag set above is sent to the client only after the chat message. Until this
 	    		// packet arrives, the client still sees the old Hozuki value.
 	    		EXPacketDispatcher.sendTo(new SyncHozukiMessage(player), (EntityPlayerMP) player);
-	    		// If the inventory has no room, this add fails and the jutsu item is not given.
-	    		// The flag is already set, so a later use will not give it again.
-	    		player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.WaterReleaseGreatWaterArm));
+	    		// If the inventory has no room, the jutsu item is dropped instead: the flag is
+	    		// already set, so a later use will not give it again.
+	    		ItemStack given = new ItemStack(AlcoholMod.WaterReleaseGreatWaterArm);
+	    		if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 	    		// This pushes the changed inventory to the client. Without it the new item or the
 	    		// removed scrolls may not show until the next resync.
 	    		player.field_71069_bz.func_75142_b();

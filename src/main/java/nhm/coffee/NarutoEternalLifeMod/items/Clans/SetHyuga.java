@@ -70,8 +70,9 @@ public class SetHyuga extends Item{
 				PacketDispatcher.sendTo(new SyncbyakuganMessage(player), (EntityPlayerMP) player);
 				PacketDispatcher.sendTo(new SyncByakuganSizeMessage(player), (EntityPlayerMP) player);
 				player.func_145747_a(new ChatComponentText("You unlocked the Byakugan!"));
-				// The return value of the inventory add is not checked.
-				player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerByakugan));
+				// A full inventory gets the learner item dropped at the player's feet.
+				ItemStack given = new ItemStack(AlcoholMod.SkillLearnerByakugan);
+				if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 				// Pushes the inventory change to the client now rather than waiting for the next
 				// tick's sync.
 				player.field_71069_bz.func_75142_b();

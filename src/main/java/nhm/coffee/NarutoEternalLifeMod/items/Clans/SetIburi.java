@@ -72,7 +72,8 @@ public class SetIburi extends Item {
 			player.func_145747_a(new ChatComponentText("You unlocked the Iburi-Smoke Kekkei Genkai!"));
 			
 			//give player 1 SkillLearner for free
-			player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerIburi));
+			ItemStack given = new ItemStack(AlcoholMod.SkillLearnerIburi);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			
 			//Sync inventory changes to client
 			player.field_71069_bz.func_75142_b();			

@@ -61,7 +61,8 @@ extends Item {
                 PacketDispatcher.sendTo(new SyncSummoningMessage(player), (EntityPlayerMP)player);
                 EXPacketDispatcher.sendTo(new SyncInuzukaMessage(player), (EntityPlayerMP)player);
                 // This hands out the Inuzuka skill learner only on the first, flag-gated use.
-                player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerInuzuka));
+                ItemStack given = new ItemStack(AlcoholMod.SkillLearnerInuzuka);
+                if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
                 player.func_145747_a(new ChatComponentText("As an Inuzuka you have access to the Hiden Inuzuka Jutsu"));
                 // Pushes the inventory change to the client so the new item shows at once.
                 player.field_71069_bz.func_75142_b();

@@ -94,7 +94,8 @@ public class SetJugo extends Item
                 // Pushes the container's changed slots to the client before the new item is added.
                 playerIn.field_71069_bz.func_75142_b();
 
-                playerIn.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerCurseMark));
+                ItemStack given = new ItemStack(AlcoholMod.SkillLearnerCurseMark);
+                if (!playerIn.field_71071_by.func_70441_a(given)) playerIn.func_71019_a(given, false);
 
                 playerIn.func_145747_a(new ChatComponentText("As Jugo clan member you have natural affinity for Senjutsu Chakra"));
                 playerIn.func_145747_a(new ChatComponentText("Unlocked the Jugo-Clan Curse Mark!"));

@@ -69,7 +69,8 @@ public class SetKaguya extends Item{
                 player.func_145747_a(new ChatComponentText("You unlocked the Shikotsumyaku!"));
                 // The skill item is given only on the first grant. A second use never gives
                 // another one.
-                player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerShikotsumyaku));
+                ItemStack given = new ItemStack(AlcoholMod.SkillLearnerShikotsumyaku);
+                if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
                 // This runs after the item is added so the client sees the new inventory slot.
                 player.field_71069_bz.func_75142_b();
             }

@@ -69,7 +69,8 @@ public class SetKurama extends Item
 
         // The learner item goes into the inventory before the container refresh below, so the
         // client sees it in the same update.
-        player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerKurama));
+        ItemStack given = new ItemStack(AlcoholMod.SkillLearnerKurama);
+        if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 
         // This pushes the changed inventory contents to the client.
         player.field_71069_bz.func_75142_b();

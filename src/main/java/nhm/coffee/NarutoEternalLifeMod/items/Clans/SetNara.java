@@ -66,9 +66,10 @@ public class SetNara
                 props.Kinjutsu += 10;
                 PacketDispatcher.sendTo(new SyncKinjutsuMessage(player), (EntityPlayerMP) player);
                 EXPacketDispatcher.sendTo(new SyncNaraMessage(player), (EntityPlayerMP) player);
-                // The skill item is placed only into free inventory space; this call does not drop
-                // it in the world.
-                player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerNara));
+                // The skill item is placed into free inventory space, or dropped in the world when
+                // there is none.
+                ItemStack given = new ItemStack(AlcoholMod.SkillLearnerNara);
+                if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
                 // Sends the inventory change to the client right away rather than waiting for the
                 // next container update.
                 player.field_71069_bz.func_75142_b();

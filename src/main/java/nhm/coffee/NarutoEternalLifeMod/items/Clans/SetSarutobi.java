@@ -61,7 +61,8 @@ public class SetSarutobi extends Item
 				// the server.
 				EXPacketDispatcher.sendTo(new SyncSarutobiMessage(player), (EntityPlayerMP) player);
 			
-				player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerSarutobi));
+				ItemStack given = new ItemStack(AlcoholMod.SkillLearnerSarutobi);
+				if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 				
 				// Each stat change is followed by its own sync message. Adding a stat without its
 				// message leaves the client showing the old value.

@@ -51,17 +51,19 @@ public class SetSenju extends Item{
 			int rand6 = world.field_73012_v.nextInt(10);
 			// Only the value 1 out of 0 to 9 passes, so Wood Release is chosen 10% of the time.
 			if (rand6 == 1){
-				PacketDispatcher.sendTo(new SyncwoodReleaseMessage(player), (EntityPlayerMP) player);
 				player.func_145747_a(new ChatComponentText("As a Senju with extraordinary strong DNA,"));
 				player.func_145747_a(new ChatComponentText("You are one of the few Shinobi in this"));
 				player.func_145747_a(new ChatComponentText("world to unlock the Wood Release Kekkei genkai!"));
 				// The learner item is given only when woodRelease is still 0. A repeat roll for a
 				// player who already has it gives only a chat notice, never a second item.
 				if (props.woodRelease == 0){
-					player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerWoodRelease));
+					ItemStack given = new ItemStack(AlcoholMod.SkillLearnerWoodRelease);
+					if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 					// Pushes the added learner item to the client's inventory view.
 					player.field_71069_bz.func_75142_b();
 					props.setwoodRelease(1);
+					// Sent once woodRelease is 1, since the message takes the value when it is built.
+					PacketDispatcher.sendTo(new SyncwoodReleaseMessage(player), (EntityPlayerMP) player);
 				}
 				else{
 					player.func_145747_a(new ChatComponentText("You already know Wood Release!"));

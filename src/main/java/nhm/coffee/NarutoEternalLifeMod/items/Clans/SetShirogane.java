@@ -65,9 +65,10 @@ public class SetShirogane extends Item
                 props.Kinjutsu += 10;
                 PacketDispatcher.sendTo(new SyncKinjutsuMessage(par3EntityPlayer), (EntityPlayerMP) par3EntityPlayer);
                 par3EntityPlayer.func_145747_a(new ChatComponentText("As a member of the Shirogane Clan you have access to Puppet Jutsu"));
-                // If the inventory is full, this call does not place the learner item, and the
-                // flag is already set. The player then cannot get it again through this path.
-                par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerShirogane));
+                // If the inventory is full, the learner item is dropped instead, since the flag is
+                // already set and the player cannot get it again through this path.
+                ItemStack given = new ItemStack(AlcoholMod.SkillLearnerShirogane);
+                if (!par3EntityPlayer.field_71071_by.func_70441_a(given)) par3EntityPlayer.func_71019_a(given, false);
                 // This pushes the inventory change to the client right away rather than waiting
                 // for the next container update.
                 par3EntityPlayer.field_71069_bz.func_75142_b();

@@ -70,7 +70,8 @@ public class SetTsuchigumo extends Item {
 				EXPacketDispatcher.sendTo(new SyncTsuchigumoMessage(player), (EntityPlayerMP) player);
 								
 				// The skill learner is granted once, together with the bonuses.
-				player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerTsuchigumo));
+				ItemStack given = new ItemStack(AlcoholMod.SkillLearnerTsuchigumo);
+				if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 				// Pushes the inventory change to the client right away.
 				player.field_71069_bz.func_75142_b();
 				

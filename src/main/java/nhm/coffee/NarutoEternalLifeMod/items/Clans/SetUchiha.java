@@ -62,7 +62,8 @@ public class SetUchiha extends Item {
 				props.Ninjutsu+=50;
 				PacketDispatcher.sendTo(new SyncNinjutsuMessage(player), (EntityPlayerMP)player);
 				PacketDispatcher.sendTo(new SyncsharinganiconMessage(player), (EntityPlayerMP)player);
-				player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerSharingan));
+				ItemStack given = new ItemStack(AlcoholMod.SkillLearnerSharingan);
+				if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 				player.func_145747_a(new ChatComponentText("As an Uchiha you have access to the Sharingan!"));		
 				// Pushes the added skill item to the client without waiting for the next inventory
 				// update.

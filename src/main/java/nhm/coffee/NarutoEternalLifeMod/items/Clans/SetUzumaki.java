@@ -62,7 +62,8 @@ public class SetUzumaki extends Item
 				PacketDispatcher.sendTo(new SyncNinjutsuMessage(player), (EntityPlayerMP) player);
 				// Each server-side inventory change is followed by a container sync so the client
 				// sees the new or removed items without reopening the inventory.
-				player.field_71071_by.func_70441_a(new ItemStack (AlcoholMod.SkillLearnerUzumaki));
+				ItemStack given = new ItemStack (AlcoholMod.SkillLearnerUzumaki);
+				if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 				player.field_71069_bz.func_75142_b();
 				player.func_145747_a(new ChatComponentText("As an Uzumaki you have natural affinity for Kinjutsu"));
 			} else {

@@ -70,7 +70,8 @@ public class SetYamanaka extends Item {
             	// Syncs the flag so the client also knows the bonus has been granted.
             	EXPacketDispatcher.sendTo(new SyncYamanakaMessage(par3EntityPlayer), (EntityPlayerMP)par3EntityPlayer);
             	// The skill learner item is handed out only together with the one-time bonus.
-            	par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerYamanaka));
+            	ItemStack given = new ItemStack(AlcoholMod.SkillLearnerYamanaka);
+            	if (!par3EntityPlayer.field_71071_by.func_70441_a(given)) par3EntityPlayer.func_71019_a(given, false);
                 // Pushes the inventory change to the client straight away.
                 par3EntityPlayer.field_71069_bz.func_75142_b();
                 par3EntityPlayer.func_145747_a(new ChatComponentText("As an Yamanaka you have access to the Hiden Yamanaka Jutsu"));

@@ -80,7 +80,8 @@ public class SetYuki extends Item {
 										
 					// The learner item is given only alongside the first Ice Release grant, so it
 					// cannot be collected twice through this item.
-					player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerIceRelease));
+					ItemStack given = new ItemStack(AlcoholMod.SkillLearnerIceRelease);
+					if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 					player.field_71069_bz.func_75142_b();
 					player.func_145747_a(new ChatComponentText("As a Yuki with extraordinary strong DNA,"));
 					player.func_145747_a(new ChatComponentText("You are one of the few Shinobi in this"));

@@ -33,7 +33,8 @@ public class EarthNature extends Item{
 		if(props.EarthRelease == 0){
 			props.setEarthRelease(1);
 			PacketDispatcher.sendTo(new SyncEarthReleaseMessage(player), (EntityPlayerMP) player);
-			player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerEarthRelease));
+			ItemStack given = new ItemStack(AlcoholMod.SkillLearnerEarthRelease);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.func_145747_a(new ChatComponentText("You learned the Earth Release."));
 			player.field_71069_bz.func_75142_b();
 			}else{

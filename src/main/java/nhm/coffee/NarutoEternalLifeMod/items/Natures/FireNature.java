@@ -33,7 +33,8 @@ public class FireNature extends Item{
 			if(props.FireRelease == 0){
 			props.setFireRelease(1);
 			PacketDispatcher.sendTo(new SyncFireReleaseMessage(player), (EntityPlayerMP) player);
-			player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerFireRelease));
+			ItemStack given = new ItemStack(AlcoholMod.SkillLearnerFireRelease);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.func_145747_a(new ChatComponentText("You learned the Fire Release."));
 			player.field_71069_bz.func_75142_b();
 			}else{

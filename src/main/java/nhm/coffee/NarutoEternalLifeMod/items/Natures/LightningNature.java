@@ -33,7 +33,8 @@ public class LightningNature extends Item{
 			if(props.LightningRelease == 0){
 			props.setLightningRelease(1);
 			PacketDispatcher.sendTo(new SyncLightningReleaseMessage(player), (EntityPlayerMP) player);
-			player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerLightningRelease));
+			ItemStack given = new ItemStack(AlcoholMod.SkillLearnerLightningRelease);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.func_145747_a(new ChatComponentText("You learned the Lightning Release."));
 			player.field_71069_bz.func_75142_b();
 			}else{

@@ -34,31 +34,36 @@ public class NatureRandomizer extends Item{
 		// below matches: 1 Fire, 2 Water, 3 Earth, 4 Lightning, 5 Wind.
 		int rand = world.field_73012_v.nextInt(5) + 1;
 		if(rand == 1){
-			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.FireNature));
+			ItemStack given = new ItemStack(ExAddedItems.FireNature);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.field_71069_bz.func_75142_b();
 			player.func_145747_a(new ChatComponentText("You got Fire Nature!"));
 			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));
 		}
 		if(rand == 2){
-			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.WaterNature));
+			ItemStack given = new ItemStack(ExAddedItems.WaterNature);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.field_71069_bz.func_75142_b();
 			player.func_145747_a(new ChatComponentText("You got Water Nature!"));
 			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));
 		}
 		if(rand == 3){
-			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.EarthNature));
+			ItemStack given = new ItemStack(ExAddedItems.EarthNature);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.field_71069_bz.func_75142_b();
 			player.func_145747_a(new ChatComponentText("You got Earth Nature!"));
 			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));
 		}
 		if(rand == 4){
-			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.LightningNature));
+			ItemStack given = new ItemStack(ExAddedItems.LightningNature);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.field_71069_bz.func_75142_b();
 			player.func_145747_a(new ChatComponentText("You got Lightning Nature!"));
 			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));
 		}
 		if(rand == 5){
-			player.field_71071_by.func_70441_a(new ItemStack(ExAddedItems.WindNature));
+			ItemStack given = new ItemStack(ExAddedItems.WindNature);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.field_71069_bz.func_75142_b();
 			player.func_145747_a(new ChatComponentText("You got Wind Nature!"));
 			player.func_145747_a(new ChatComponentText("Right click it to unlock it!"));

@@ -33,7 +33,8 @@ public class WaterNature extends Item{
 			if(props.WaterRelease == 0){
 			props.setWaterRelease(1);
 			PacketDispatcher.sendTo(new SyncWaterReleaseMessage(player), (EntityPlayerMP) player);
-			player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerWaterRelease));
+			ItemStack given = new ItemStack(AlcoholMod.SkillLearnerWaterRelease);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.func_145747_a(new ChatComponentText("You learned the Water Release."));
 			player.field_71069_bz.func_75142_b();
 			}else{

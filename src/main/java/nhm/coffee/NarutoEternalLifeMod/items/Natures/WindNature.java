@@ -33,7 +33,8 @@ public class WindNature extends Item{
 			if(props.WindRelease == 0){
 			props.setWindRelease(1);
 			PacketDispatcher.sendTo(new SyncWindReleaseMessage(player), (EntityPlayerMP) player);
-			player.field_71071_by.func_70441_a(new ItemStack(AlcoholMod.SkillLearnerWindRelease));
+			ItemStack given = new ItemStack(AlcoholMod.SkillLearnerWindRelease);
+			if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
 			player.func_145747_a(new ChatComponentText("You learned the Wind Release."));
 			player.field_71069_bz.func_75142_b();
 			}else{
