@@ -14,8 +14,8 @@ public class TabNHM extends CreativeTabs {
     /**
      * Index and label go straight to CreativeTabs.
      */
-    public TabNHM(int index, String lavel){
-        super(index, lavel);
+    public TabNHM(int index, String label){
+        super(index, label);
     }
 
     @SideOnly(Side.CLIENT)
