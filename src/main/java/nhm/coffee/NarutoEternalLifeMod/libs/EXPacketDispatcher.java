@@ -37,7 +37,7 @@ public class EXPacketDispatcher
      */
     private static byte packetId = 0;
 
-    public static final SimpleNetworkWrapper Discriminator = NetworkRegistry.INSTANCE.newSimpleChannel("NHM");
+    public static final SimpleNetworkWrapper dispatcher = NetworkRegistry.INSTANCE.newSimpleChannel("NHM");
 
     /**
      * Ids by call order: SyncPlayerEXPropsMessage gets 0 (client only), the fifteen others 1..15.
@@ -62,7 +62,7 @@ public class EXPacketDispatcher
         registerMessage(SyncFuhmaMessage.class);
     }
     private static final void registerMessage(Class handlerClass, Class messageClass, Side side) {
-        Discriminator.registerMessage(handlerClass, messageClass, packetId++, side);
+        dispatcher.registerMessage(handlerClass, messageClass, packetId++, side);
     }
     /**
      * Here one class is both message and handler. Client or server subclasses are registered for
@@ -70,14 +70,14 @@ public class EXPacketDispatcher
      */
     private static final <T extends AbstractMessage<T> & IMessageHandler<T, IMessage>> void registerMessage(Class<T> clazz) {
         if (AbstractMessage.AbstractClientMessage.class.isAssignableFrom(clazz))
-            Discriminator.registerMessage(clazz, clazz, packetId++, Side.CLIENT);
+            dispatcher.registerMessage(clazz, clazz, packetId++, Side.CLIENT);
         else
             if(AbstractMessage.AbstractServerMessage.class.isAssignableFrom(clazz))
-                Discriminator.registerMessage(clazz, clazz, packetId++, Side.SERVER);
+                dispatcher.registerMessage(clazz, clazz, packetId++, Side.SERVER);
             else {
                 // No increment here, so the server registration below reuses this id.
-                Discriminator.registerMessage(clazz, clazz, packetId, Side.CLIENT);
-                Discriminator.registerMessage(clazz, clazz, packetId++, Side.SERVER);
+                dispatcher.registerMessage(clazz, clazz, packetId, Side.CLIENT);
+                dispatcher.registerMessage(clazz, clazz, packetId++, Side.SERVER);
             }
     }
 
@@ -85,22 +85,22 @@ public class EXPacketDispatcher
      * Thin wrappers over the shared channel.
      */
     public static final void sendTo(IMessage message, EntityPlayerMP player){
-        Discriminator.sendTo(message, player);
+        dispatcher.sendTo(message, player);
     }
 
     public static void sendToAll(IMessage message) {
-        Discriminator.sendToAll(message);
+        dispatcher.sendToAll(message);
     }
 
     public static final void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {
-        Discriminator.sendToAllAround(message, point);
+        dispatcher.sendToAllAround(message, point);
     }
 
     public static final void sendToDimension(IMessage message, int dimensionId) {
-        Discriminator.sendToDimension(message, dimensionId);
+        dispatcher.sendToDimension(message, dimensionId);
     }
 
     public static final void sendToServer(IMessage message) {
-        Discriminator.sendToServer(message);
+        dispatcher.sendToServer(message);
     }
 }
