@@ -47,7 +47,7 @@ public class SetFuhma extends Item
 		if (!world.field_72995_K)
 		{
 			ExtendedPlayer props = ExtendedPlayer.get(player);
-			EXExtendedProperties props2 = EXExtendedProperties.get(player);
+			EXExtendedProperties exProps = EXExtendedProperties.get(player);
 			// The clan is set on every use, even when the bonus below was already given. Each
 			// change is sent to the client right away so its copy of the player data matches the
 			// server.
@@ -60,9 +60,9 @@ public class SetFuhma extends Item
 			// Shurikenjutsu +20, Summoning +10 and Kinjutsu +10 and gives the shuriken token. A
 			// later use, for example after switching clans and back, changes no stats and only
 			// prints the message below.
-			if (props2.Fuhma == 0)
+			if (exProps.Fuhma == 0)
 			{
-				props2.setFuhma(1);
+				exProps.setFuhma(1);
 				// Each stat change is followed by its own sync message, since the client shows
 				// only what it is sent.
 				props.Shurikenjutsu += 20;

@@ -44,38 +44,38 @@ public class SetYuki extends Item {
 		// this branch would throw ClassCastException.
 		if (!world.field_72995_K)
         {
-			ExtendedPlayer alcohol = ExtendedPlayer.get(player);
-			final EXExtendedProperties exproperties = EXExtendedProperties.get(player);
+			ExtendedPlayer props = ExtendedPlayer.get(player);
+			final EXExtendedProperties exProps = EXExtendedProperties.get(player);
 			// The clan is set and synced on every use, even when Yuki is already set. Only the
 			// bonus block below is guarded, so using the item again re-applies clan 20 and nothing
 			// else.
-			alcohol.setClan(20);
+			props.setClan(20);
 			PacketDispatcher.sendTo(new SyncClanMessage(player), (EntityPlayerMP) player);
 			
 			// Bonuses are one-time: any Yuki value other than 0 skips all stat gains, the Ice
 			// Release grant and the inventory cleanup.
-			if (exproperties.Yuki == 0) {
-				exproperties.setYuki(1);
+			if (exProps.Yuki == 0) {
+				exProps.setYuki(1);
 				EXPacketDispatcher.sendTo(new SyncYukiMessage(player), (EntityPlayerMP) player);
 				
 				// Each stat change is followed by its own sync message, so the client copy matches
 				// the server. Dropping a send leaves that value stale on the client. For example,
 				// Ninjutsu 100 becomes 175, Shurikenjutsu 40 becomes 55, and Speed 1.0 becomes
 				// 1.125.
-				alcohol.Ninjutsu += 75;
+				props.Ninjutsu += 75;
 				PacketDispatcher.sendTo(new SyncNinjutsuMessage(player), (EntityPlayerMP) player);
 				
-				alcohol.Shurikenjutsu += 15;
+				props.Shurikenjutsu += 15;
 				PacketDispatcher.sendTo(new SyncShurikenjutsuMessage(player), (EntityPlayerMP) player);
 				
-				alcohol.Speed += 0.125D;
+				props.Speed += 0.125D;
 				PacketDispatcher.sendTo(new SyncSpeedMessage(player), (EntityPlayerMP) player);
 				
 				// Ice Release is granted only when it is 0. A player who already has it still gets
 				// the stat bonuses above but no learner item.
-				if (alcohol.iceRelease == 0)
+				if (props.iceRelease == 0)
 				{
-					alcohol.seticeRelease(1);
+					props.seticeRelease(1);
 					PacketDispatcher.sendTo(new SynciceReleaseMessage(player), (EntityPlayerMP) player);
 										
 					// The learner item is given only alongside the first Ice Release grant, so it
