@@ -15,12 +15,13 @@ import nhm.coffee.NarutoEternalLifeMod.libs.EXPacketDispatcher;
 import nhm.coffee.NarutoEternalLifeMod.proxies.ClientProxy;
 import nhm.coffee.NarutoEternalLifeMod.proxies.CommonProxy;
 import nhm.coffee.NarutoEternalLifeMod.util.EXEvents;
+import nhm.coffee.NarutoEternalLifeMod.util.Ref;
 import nhm.coffee.NarutoEternalLifeMod.util.TabNHM;
 
 /**
  * The modid "NHM" is reused as the network channel name in preinit.
  */
-@Mod(modid = "NHM", version = "1.0", name = "NarutoEternalLifeMod")
+@Mod(modid = Ref.MODID, version = Ref.VERSION, name = Ref.MODNAME)
 public class NELMain {
 
 	@SidedProxy(clientSide = "nhm.coffee.NarutoEternalLifeMod.proxies.ClientProxy", serverSide = "nhm.coffee.NarutoEternalLifeMod.proxies.CommonProxy")
@@ -36,7 +37,7 @@ public class NELMain {
 	public void preinit(FMLPreInitializationEvent evt) {
 		ExAddedItems.initItems();
 		// The channel is assigned before registerPackets runs, so that call sees it set.
-		dispatcher = NetworkRegistry.INSTANCE.newSimpleChannel("NHM");
+		dispatcher = NetworkRegistry.INSTANCE.newSimpleChannel(Ref.MODID);
 		EXPacketDispatcher.registerPackets();
 	}
 

@@ -24,6 +24,7 @@ import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncTsuchigumoMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncUzumakiMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncYamanakaMessage;
 import nhm.coffee.NarutoEternalLifeMod.libs.sync.SyncYukiMessage;
+import nhm.coffee.NarutoEternalLifeMod.util.Ref;
 
 /**
  * Registers every message on the "NHM" channel and wraps its send calls. Client and server must
@@ -37,7 +38,7 @@ public class EXPacketDispatcher
      */
     private static byte packetId = 0;
 
-    public static final SimpleNetworkWrapper dispatcher = NetworkRegistry.INSTANCE.newSimpleChannel("NHM");
+    public static final SimpleNetworkWrapper dispatcher = NetworkRegistry.INSTANCE.newSimpleChannel(Ref.MODID);
 
     /**
      * Ids by call order: SyncPlayerEXPropsMessage gets 0 (client only), the fifteen others 1..15.
