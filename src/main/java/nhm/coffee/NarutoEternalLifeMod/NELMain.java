@@ -36,7 +36,6 @@ public class NELMain {
 	@Mod.EventHandler
 	public void preinit(FMLPreInitializationEvent evt) {
 		ExAddedItems.initItems();
-		// The channel is assigned before registerPackets runs, so that call sees it set.
 		dispatcher = NetworkRegistry.INSTANCE.newSimpleChannel(Ref.MODID);
 		EXPacketDispatcher.registerPackets();
 	}
