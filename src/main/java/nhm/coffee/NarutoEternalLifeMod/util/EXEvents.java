@@ -36,8 +36,9 @@ public class EXEvents {
     public void onEntityJoinWorld(EntityJoinWorldEvent event)
     {
         if(event.entity instanceof EntityPlayerMP) {
-            EXExtendedProperties.loadProxyData((EntityPlayer) event.entity);
-            EXPacketDispatcher.sendTo(new SyncPlayerEXPropsMessage((EntityPlayer) event.entity), (EntityPlayerMP) event.entity);
+            EntityPlayerMP player = (EntityPlayerMP) event.entity;
+            EXExtendedProperties.loadProxyData(player);
+            EXPacketDispatcher.sendTo(new SyncPlayerEXPropsMessage(player), player);
         }
     }
 
